@@ -1,0 +1,37 @@
+package main;
+
+import comandos.ComandoGamemode;
+
+import net.md_5.bungee.api.ChatColor;
+
+import org.bukkit.command.ConsoleCommandSender;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class FastGamemode extends JavaPlugin {
+
+	public static FastGamemode getMain() {
+		return null;
+	}
+
+	ConsoleCommandSender cLog = getServer().getConsoleSender();
+
+	@Override
+	public void onEnable() {
+		cLog.sendMessage(ChatColor.DARK_GREEN + "FastGamemode Plugin Enabled!");
+
+		// "gm" must be declared in plugin.yml, or getCommand returns null here.
+		getCommand("gm").setExecutor(new ComandoGamemode());
+	
+	}
+
+	@Override
+	public void onLoad() {
+
+	}
+
+	@Override
+	public void onDisable() {
+		cLog.sendMessage(ChatColor.DARK_BLUE + "FastGamemode Plugin Disabled!");
+
+	}
+}
