@@ -9,8 +9,10 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class FastGamemode extends JavaPlugin {
 
+	private static FastGamemode main;
+
 	public static FastGamemode getMain() {
-		return null;
+		return main;
 	}
 
 	ConsoleCommandSender cLog = getServer().getConsoleSender();
@@ -26,7 +28,7 @@ public class FastGamemode extends JavaPlugin {
 
 	@Override
 	public void onLoad() {
-
+		main = this;
 	}
 
 	@Override
