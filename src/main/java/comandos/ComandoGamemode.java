@@ -19,6 +19,7 @@ public class ComandoGamemode implements CommandExecutor{
 
 		// Any other label is ignored; returning true stops Bukkit from printing the usage text.
 		if(!label.equalsIgnoreCase("gm")) {return true;}
+		if(!(sender instanceof Player)) {sender.sendMessage(ChatColor.RED + "Only players can use this command!"); return true;}
 		Player p = (Player)sender;
 		
 		// With no argument this lists the four choices and returns true, so no usage text follows.

@@ -17,7 +17,6 @@ class FastGamemodeTest {
 	static final String ALREADY = "You are already in this game mode!\n", REFUSED = "You Don't Have Permission to use this command!\n",
 			DISABLED = "FastGamemode Plugin Disabled!\n";
 
-	// Runs the stand-in server on the plugin and returns what it printed.
 	static String run(String perms, String... lines) throws Exception {
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -31,7 +30,7 @@ class FastGamemodeTest {
 	@Test
 	void enablesListsChoicesShowsUsageAndDisables() throws Exception {
 		assertEquals("FastGamemode Plugin Enabled!\nUse /gm 0 For Survival Mode!\nUse /gm 1 For Creative Mode!\nUse /gm 2 For Adventure Mode!\n"
-				+ "Use /gm 3 For Spectator Mode!\n/GM <0|1|2|3|s|c|a|e>\n" + DISABLED, run("op", "/gm", "/GM x"));
+				+ "Use /gm 3 For Spectator Mode!\n/GM <0|1|2|3|s|c|a|e>\nOnly players can use this command!\n" + DISABLED, run("op", "/gm", "/GM x", "gm"));
 	}
 
 	@ParameterizedTest

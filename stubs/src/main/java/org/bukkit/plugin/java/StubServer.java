@@ -1,4 +1,4 @@
-// Stands in for a server: loads a plugin jar, runs a player's commands from standard input.
+// Stands in for a server: loads a plugin jar, runs commands from standard input.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -13,6 +13,7 @@ import net.md_5.bungee.api.ChatColor;
 
 import org.bukkit.GameMode;
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
@@ -63,12 +64,14 @@ public class StubServer implements Server {
 		};
 		Scanner in = new Scanner(System.in);
 		while(in.hasNextLine()) {
-			String[] words = in.nextLine().replaceFirst("^/", "").split(" ");
+			String line = in.nextLine();
+			CommandSender sender = line.startsWith("/") ? player : JavaPlugin.server.getConsoleSender();
+			String[] words = line.replaceFirst("^/", "").split(" ");
 			PluginCommand command = plugin.commands.get(words[0].toLowerCase());
 			if(command == null) {
-				player.sendMessage("Unknown command.");
-			}else if(!command.executor.onCommand(player, command, words[0], Arrays.copyOfRange(words, 1, words.length))) {
-				player.sendMessage(command.usage.replace("<command>", words[0]));
+				sender.sendMessage("Unknown command.");
+			}else if(!command.executor.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length))) {
+				sender.sendMessage(command.usage.replace("<command>", words[0]));
 			}
 		}
 		plugin.onDisable();
