@@ -17,7 +17,7 @@ public abstract class JavaPlugin {
 	}
 
 	public PluginCommand getCommand(String name) {
-		return commands.get(name);
+		return commands.get(name.toLowerCase());
 	}
 
 	public void onLoad() {
